@@ -43,11 +43,10 @@ public class BookDetailActivity extends  CompatActivity {
     public InterstitialAd interstitialAd;
 
     /**
-     * Linear search over the first ten chapter names only; returns -1 when the name is not among
-     * them.
+     * Linear search over the chapter names; returns -1 when the name is not among them.
      */
     public static int indexOfName(String name) {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < ChapterData.names.length; i++) {
             if (ChapterData.names[i].equals(name)) {
                 return i;
             }
@@ -146,7 +145,7 @@ public class BookDetailActivity extends  CompatActivity {
         }
         final int n = pdfPages.size();
         final int[] pages_ = new int[n];
-        for(int i = 1; i < n; i++){
+        for(int i = 0; i < n; i++){
             pages_[i] = pdfPages.get(i);
         }
         // A new configurator and scroll handle are built on every call and replace what the

@@ -1,0 +1,5 @@
+package menu;
+
+public class MenuEntry {
+    public int id;
+}

@@ -1,0 +1,5 @@
+package menu;
+
+public class PopupInfo {
+    public MenuGroup menu;
+}

@@ -1,0 +1,25 @@
+package support;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.facebook.ads.a_2;
+
+public class HandlerCallback implements Handler.Callback {
+    public final int kind;
+    public final Object target;
+
+    public HandlerCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public boolean handleMessage(Message msg) {
+        if (kind == 1 && msg.what == 0) {
+            ((a_2) target).n();
+            return true;
+        }
+        return false;
+    }
+}

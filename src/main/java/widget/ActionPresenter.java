@@ -1,0 +1,10 @@
+package widget;
+
+import menu.MenuGroup;
+import menu.PresenterCallback;
+
+public class ActionPresenter {
+    public PresenterCallback callback;
+    public MenuGroup menu;
+    public int openSubMenuId;
+}

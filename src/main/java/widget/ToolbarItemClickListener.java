@@ -1,0 +1,7 @@
+package widget;
+
+import androidx.appcompat.widget.Toolbar;
+
+public class ToolbarItemClickListener implements MenuItemClickHandler {
+    public Toolbar toolbar;
+}

@@ -1,0 +1,11 @@
+// Stand-in of the appcompat library's action menu view: only the callbacks that a_2 reads.
+package androidx.appcompat.widget;
+
+import menu.MenuCallback;
+
+import widget.MenuItemClickHandler;
+
+public class ActionMenuView {
+    public MenuCallback A;
+    public MenuItemClickHandler F;
+}
