@@ -9,4 +9,9 @@ public class ChapterData {
     public static final int[] pages = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11};
     // the book's last page
     public static final int lastPage = 12;
+
+    // A chapter runs up to the page before the next chapter's first, the last one to the book's end.
+    public static int lastPageOf(int index) {
+        return index + 1 < pages.length ? pages[index + 1] - 1 : lastPage;
+    }
 }

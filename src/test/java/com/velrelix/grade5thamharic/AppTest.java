@@ -94,9 +94,9 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
     }
 
-    static BookDetailActivity reader(int chapter, int firstPage, int lastPage) {
+    static BookDetailActivity reader(int chapter) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookDetailActivity.class)
-                .putExtra("data", new Book(ChapterData.names[chapter], firstPage, lastPage));
+                .putExtra("data", new Book(ChapterData.names[chapter], 0, 0));
         return Robolectric.buildActivity(BookDetailActivity.class, intent).setup().get();
     }
 
@@ -126,17 +126,20 @@ public class AppTest {
 
     @Test
     public void readerShowsTheChapterAndStepsThroughChapters() {
-        BookDetailActivity reader = reader(10, 5, 8);
+        BookDetailActivity reader = reader(10);
         assertEquals("ምዕራፍ 11 11", text(reader, R.id.bookName) + " " + text(reader, R.id.page));
-        assertArrayEquals(new int[]{5, 6, 7, 8}, reader.pdfView.pages);
+        assertArrayEquals(new int[]{11, 12}, reader.pdfView.pages);
         assertEquals(1067, reader.pdfView.document.length);
 
         View next = reader.findViewById(R.id.next_button);
         View previous = reader.findViewById(R.id.previous_button);
+        assertEquals(View.INVISIBLE, next.getVisibility());
+        assertEquals(View.VISIBLE, previous.getVisibility());
         for (int i = 0; i < 10; i++) {
             previous.performClick();
         }
         assertEquals("ምዕራፍ 1 1", text(reader, R.id.bookName) + " " + text(reader, R.id.page));
+        assertArrayEquals(new int[]{1}, reader.pdfView.pages);
         assertEquals(View.INVISIBLE, previous.getVisibility());
         for (int i = 0; i < 10; i++) {
             assertEquals(View.VISIBLE, next.getVisibility());
@@ -200,7 +203,7 @@ public class AppTest {
         assertBanner(about, R.id.banner_container_right, R.string.facebook_about_right_unit, AdSize.RECTANGLE_HEIGHT_250);
         assertTrue(about.interstitialAd.shown);
 
-        BookDetailActivity reader = reader(0, 1, 2);
+        BookDetailActivity reader = reader(0);
         assertBanner(reader, R.id.banner_container, R.string.facebook_book_detail_top_unit, AdSize.BANNER_HEIGHT_50);
         assertTrue(reader.interstitialAd.shown);
     }

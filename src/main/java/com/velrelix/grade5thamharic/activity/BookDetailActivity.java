@@ -86,10 +86,10 @@ public class BookDetailActivity extends  CompatActivity {
         selectedIndex = indexOfName(book.chapterName);
         showPage(selectedIndex);
         final ImageButton next_button = findViewById(R.id.next_button);
-        // Both buttons start hidden.
-        next_button.setVisibility(View.INVISIBLE);
+        // Each button shows while a step that way is possible.
+        next_button.setVisibility(selectedIndex == 10 ? View.INVISIBLE : View.VISIBLE);
         final ImageButton previous_button = findViewById(R.id.previous_button);
-        previous_button.setVisibility(View.INVISIBLE);
+        previous_button.setVisibility(selectedIndex == 0 ? View.INVISIBLE : View.VISIBLE);
 
         // Each press moves one chapter forward and hides the button on reaching 10; previous is
         // shown because a step back is now possible.
@@ -131,16 +131,15 @@ public class BookDetailActivity extends  CompatActivity {
 
 
     /**
-     * Name and page text follow the index, but the PDF range comes from book.firstPage to
-     * book.lastPage, so every call loads the same range. Example: firstPage 5, lastPage 8 gives
-     * the list [5, 6, 7, 8] and n = 4.
+     * Name, page text and the PDF range follow the index: the range runs from the chapter's first
+     * page to its last. Example: first page 5, last page 8 gives the list [5, 6, 7, 8] and n = 4.
      */
     public final void showPage(int index) {
         nameView.setText(ChapterData.names[index]);
         pageView.setText(String.valueOf(ChapterData.pages[index]));
         // getting the pdf page numbers
         ArrayList<Integer> pdfPages = new ArrayList<>();
-        for (int i = book.firstPage ; i <= book.lastPage; i++) {
+        for (int i = ChapterData.pages[index] ; i <= ChapterData.lastPageOf(index); i++) {
             pdfPages.add(i);
         }
         final int n = pdfPages.size();

@@ -21,12 +21,8 @@ public class MainActivity extends CompatActivity {
 
         final ListView chapterList = findViewById(R.id.chapterList);
         chapterList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, ChapterData.names));
-        // A chapter runs up to the page before the next chapter's first, the last one to the book's end.
-        chapterList.setOnItemClickListener((parent, view, i, id) -> {
-            int lastPage = i + 1 < ChapterData.pages.length ? ChapterData.pages[i + 1] - 1 : ChapterData.lastPage;
-            startActivity(new Intent(this, BookDetailActivity.class)
-                    .putExtra("data", new Book(ChapterData.names[i], ChapterData.pages[i], lastPage)));
-        });
+        chapterList.setOnItemClickListener((parent, view, i, id) -> startActivity(new Intent(this, BookDetailActivity.class)
+                .putExtra("data", new Book(ChapterData.names[i], ChapterData.pages[i], ChapterData.lastPageOf(i)))));
 
         findViewById(R.id.aboutButton).setOnClickListener(v -> startActivity(new Intent(this, AboutActivity.class)));
         findViewById(R.id.privacyButton).setOnClickListener(v -> startActivity(new Intent(this, PrivacyActivity.class)));
