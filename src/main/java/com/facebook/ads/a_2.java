@@ -32,8 +32,6 @@ import coordinator.ChildLayoutParams;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.WeakHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import menu.CascadingPopup;
 import menu.MenuCallback;
@@ -130,13 +128,12 @@ public class a_2 implements AdViewParentApi, InsetsListener, ViewCommand, Diagno
    @Override
    public void d(MenuGroup menu, MenuEntry item) {
       final CascadingPopup _this = (CascadingPopup) this.g;
-      Handler handler = _this.handler;
       // A null token removes every pending callback and message on this handler.
-      handler.removeCallbacksAndMessages(null);
-      ArrayList preClosePopups = _this.showingMenus;
+      _this.handler.removeCallbacksAndMessages(null);
+      ArrayList<PopupInfo> preClosePopups = _this.showingMenus;
       int itemIndex = -1;
       for (int i = 0; i < preClosePopups.size(); i++) {
-         if (menu == ((PopupInfo) preClosePopups.get(i)).menu) {
+         if (menu == preClosePopups.get(i).menu) {
             itemIndex = i;
             break;
          }
@@ -149,7 +146,7 @@ public class a_2 implements AdViewParentApi, InsetsListener, ViewCommand, Diagno
 
       int nextIndex = itemIndex + 1;
       // Null when the menu is the last showing popup.
-      final PopupInfo nextInfo = nextIndex < preClosePopups.size() ? (PopupInfo) preClosePopups.get(nextIndex) : null;
+      final PopupInfo nextInfo = nextIndex < preClosePopups.size() ? preClosePopups.get(nextIndex) : null;
 
       // run the follow-up work for this menu 200 ms later
       DeferredMenuTask action = new DeferredMenuTask(this, nextInfo, item, menu, 8);
@@ -165,14 +162,13 @@ public class a_2 implements AdViewParentApi, InsetsListener, ViewCommand, Diagno
       boolean result = false;
       MenuItemClickHandler cb = actionMenuView.F;
       if (cb != null) {
-         ToolbarItemClickListener outerMenuPresenter = (ToolbarItemClickListener) cb;
-         Toolbar toolbar = outerMenuPresenter.toolbar;
+         Toolbar toolbar = ((ToolbarItemClickListener) cb).toolbar;
 
          // If any menu provider's popup is showing, the click counts as handled without dispatch;
          // otherwise it goes to the window callback with feature id 0.
          boolean isActionMenuPopupShowing = false;
-         for (Object popup : (CopyOnWriteArrayList) toolbar.L_3.menuProviders) {
-            if (((A_2) popup).a.o()) {
+         for (A_2 popup : toolbar.L_3.menuProviders) {
+            if (popup.a.o()) {
                isActionMenuPopupShowing = true;
                break;
             }
@@ -198,8 +194,6 @@ public class a_2 implements AdViewParentApi, InsetsListener, ViewCommand, Diagno
       int layoutDirection = 0;
       if (canSwipeDismissView) {
          boolean rtl = false;
-         WeakHashMap animators = ViewHelper.animatorMap;
-
          if (child.getLayoutDirection() == android.util.LayoutDirection.RTL) {
             rtl = true;
          }
@@ -290,7 +284,6 @@ public class a_2 implements AdViewParentApi, InsetsListener, ViewCommand, Diagno
       switch (f) {
          case 2:
             AppBarLayout appBarLayout = (AppBarLayout) this.g;
-            WeakHashMap animators = ViewHelper.animatorMap;
             // Insets are kept only when the bar fits system windows; otherwise null is stored.
             InsetsHolder newInsets = appBarLayout.getFitsSystemWindows() ? insets : null;
             if (!Objects.equals(appBarLayout.l, newInsets)) {
@@ -314,7 +307,6 @@ public class a_2 implements AdViewParentApi, InsetsListener, ViewCommand, Diagno
                if (!windowInsetsCompat.isConsumed()) {
                   for (int i = 0; i < coordinatorLayout.getChildCount(); i++) {
                      View child = coordinatorLayout.getChildAt(i);
-                     WeakHashMap childAnimators = ViewHelper.animatorMap;
                      if (child.getFitsSystemWindows() && ((ChildLayoutParams) child.getLayoutParams()).behavior != null && windowInsetsCompat.isConsumed()) {
                         break;
                      }
@@ -331,7 +323,7 @@ public class a_2 implements AdViewParentApi, InsetsListener, ViewCommand, Diagno
      * Only acquires and releases g's monitor; g must not be null.
      */
     public void n() {
-        synchronized(this.g) {};
+        synchronized(this.g) {}
     }
 
     @Override

@@ -130,7 +130,7 @@ public class AboutActivity extends CompatActivity {
 
         AdView adView = new AdView(this, getString(R.string.facebook_about_top_unit), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 // Add the ad view to your activity layout
         adContainer.addView(adView);
 // Request an ad
@@ -139,7 +139,7 @@ public class AboutActivity extends CompatActivity {
         AdView adView2 = new AdView(this,getString(R.string.facebook_about_right_unit), AdSize.RECTANGLE_HEIGHT_250);
         // The layout must contain banner_container_right as a LinearLayout, or the cast or the
         // addView call fails.
-        LinearLayout adContainer2 = (LinearLayout) findViewById(R.id.banner_container_right);
+        LinearLayout adContainer2 = findViewById(R.id.banner_container_right);
         adContainer2.addView(adView2);
         adView2.loadAd();
         interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial_unit));

@@ -63,7 +63,7 @@ public class BookDetailActivity extends  CompatActivity {
         AudienceNetworkAds.initialize(this);
 
         AdView adView = new AdView(this, getString(R.string.facebook_book_detail_top_unit), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
             /*interstitial ad */

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -20,7 +19,7 @@ public class PrivacyActivity extends CompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
 
-        ((ImageButton) findViewById(R.id.backButton)).setOnClickListener(v-> onBackPressed());
+        findViewById(R.id.backButton).setOnClickListener(v-> onBackPressed());
 
         final ProgressBar progressBar = findViewById(R.id.loadingProgressBar);
 
