@@ -52,7 +52,7 @@ public class AboutActivity extends CompatActivity {
         this.iconConfig = new a_2(14);
         iconConfig.g = new int[]{
                 R.drawable.ic_link, R.drawable.ic_youtube,
-                2131165464,
+                R.drawable.ic_website,
                 R.drawable.ic_link,
                 R.drawable.ic_telegram,
                 R.drawable.ic_call
