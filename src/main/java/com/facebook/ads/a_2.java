@@ -57,41 +57,41 @@ import widget.ToolbarMenuListener;
 import widget.ViewEventListener;
 
 /**
- * One class serving many callback interfaces. g holds the wrapped object and each method casts g
+ * One class serving many callback interfaces. target holds the wrapped object and each method casts it
  * to the type it expects, so calling a method on an instance wrapping another type throws
- * ClassCastException. Only m switches on f.
+ * ClassCastException. Only m switches on kind.
  */
 public class a_2 implements AdViewParentApi, InsetsListener, ViewCommand, DiagnosticsCallback, PageListener, MenuHoverListener, PresenterCallback, MenuCallback, ViewEventListener {
    public static a_2 h;
 
    // selects which wrapped object and behaviour this instance stands for
-   public final int f;
+   public final int kind;
 
-   public Object g;
+   public Object target;
 
    public a_2(int kind) {
-      this.f = kind;
+      this.kind = kind;
    }
 
    public a_2(int kind, Object target) {
-      this.f = kind;
-      this.g = target;
+      this.kind = kind;
+      this.target = target;
    }
 
    /**
-    * Kind 18 with a fresh Object in g; the main-looper Handler created here is not kept.
+    * Kind 18 with a fresh Object in target; the main-looper Handler created here is not kept.
     */
    public a_2() {
 
       this(18);
-      this.g = new Object();
+      this.target = new Object();
       new Handler(Looper.getMainLooper(), new HandlerCallback(1, this));
    }
 
    @Override
    public void a(MenuGroup menu) {
       // Forwards to the ActionMenuView's callback A only when one is set.
-      ActionMenuView actionMenuView = (ActionMenuView) this.g;
+      ActionMenuView actionMenuView = (ActionMenuView) this.target;
       MenuCallback callback = actionMenuView.A;
       if (callback != null) {
          callback.a(menu);
@@ -105,7 +105,7 @@ public class a_2 implements AdViewParentApi, InsetsListener, ViewCommand, Diagno
       if (menu instanceof SubMenuGroup) {
          ((SubMenuGroup) menu).parentMenu.getRootMenu().close(false);
       }
-      ActionPresenter _this = (ActionPresenter) this.g;
+      ActionPresenter _this = (ActionPresenter) this.target;
       PresenterCallback callback = _this.callback;
       if (callback != null) {
          callback.b(menu, allMenusAreClosing);
@@ -114,7 +114,7 @@ public class a_2 implements AdViewParentApi, InsetsListener, ViewCommand, Diagno
 
    @Override
    public boolean c(MenuGroup subMenu) {
-      ActionPresenter _this = (ActionPresenter) this.g;
+      ActionPresenter _this = (ActionPresenter) this.target;
       // The presenter's own root menu returns false; otherwise the submenu's item id is recorded
       // before asking the callback, and false is returned when there is none.
       if (subMenu == _this.menu) {
@@ -127,7 +127,7 @@ public class a_2 implements AdViewParentApi, InsetsListener, ViewCommand, Diagno
 
    @Override
    public void d(MenuGroup menu, MenuEntry item) {
-      final CascadingPopup _this = (CascadingPopup) this.g;
+      final CascadingPopup _this = (CascadingPopup) this.target;
       // A null token removes every pending callback and message on this handler.
       _this.handler.removeCallbacksAndMessages(null);
       ArrayList<PopupInfo> preClosePopups = _this.showingMenus;
@@ -158,7 +158,7 @@ public class a_2 implements AdViewParentApi, InsetsListener, ViewCommand, Diagno
 
    @Override
    public boolean e(MenuGroup subMenu, MenuItem item) {
-      final ActionMenuView actionMenuView = (ActionMenuView) this.g;
+      final ActionMenuView actionMenuView = (ActionMenuView) this.target;
       boolean result = false;
       MenuItemClickHandler cb = actionMenuView.F;
       if (cb != null) {
@@ -186,7 +186,7 @@ public class a_2 implements AdViewParentApi, InsetsListener, ViewCommand, Diagno
 
    @Override
    public boolean f(View child) {
-      SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.g;
+      SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
       boolean canSwipeDismissView = swipeDismissBehavior.w(child);
 
       // The child is moved a full width aside and made transparent. Example: width 300 gives -300
@@ -254,7 +254,7 @@ public class a_2 implements AdViewParentApi, InsetsListener, ViewCommand, Diagno
       } else {
          Log.d("ProfileInstaller", resultName);
       }
-      ((ProfileInstallReceiver) this.g).setResultCode(responseCode);
+      ((ProfileInstallReceiver) this.target).setResultCode(responseCode);
    }
 
    @Override
@@ -270,7 +270,7 @@ public class a_2 implements AdViewParentApi, InsetsListener, ViewCommand, Diagno
 
    @Override
    public void k(MenuGroup menu, MenuEntry item) {
-      final CascadingPopup _this = (CascadingPopup) this.g;
+      final CascadingPopup _this = (CascadingPopup) this.target;
       _this.handler.removeCallbacksAndMessages(menu);
    }
 
@@ -280,10 +280,10 @@ public class a_2 implements AdViewParentApi, InsetsListener, ViewCommand, Diagno
 
    @Override
    public InsetsHolder m(View v, InsetsHolder insets) {
-      // Kind 2 treats g as an AppBarLayout; every other kind treats it as a CoordinatorLayout.
-      switch (f) {
+      // Kind 2 treats target as an AppBarLayout; every other kind treats it as a CoordinatorLayout.
+      switch (kind) {
          case 2:
-            AppBarLayout appBarLayout = (AppBarLayout) this.g;
+            AppBarLayout appBarLayout = (AppBarLayout) this.target;
             // Insets are kept only when the bar fits system windows; otherwise null is stored.
             InsetsHolder newInsets = appBarLayout.getFitsSystemWindows() ? insets : null;
             if (!Objects.equals(appBarLayout.l, newInsets)) {
@@ -294,7 +294,7 @@ public class a_2 implements AdViewParentApi, InsetsListener, ViewCommand, Diagno
             }
             return insets;
          default:
-            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.g;
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
             if (!Objects.equals(coordinatorLayout.s, insets)) {
                coordinatorLayout.s = insets;
                // Drawing is skipped only when there is neither a top inset nor a background.
@@ -320,15 +320,15 @@ public class a_2 implements AdViewParentApi, InsetsListener, ViewCommand, Diagno
    }
 
     /**
-     * Only acquires and releases g's monitor; g must not be null.
+     * Only acquires and releases target's monitor; target must not be null.
      */
     public void n() {
-        synchronized(this.g) {}
+        synchronized(this.target) {}
     }
 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         // forwards to the AdView's own configuration handling
-        AdView.access$001((AdView) this.g, configuration);
+        AdView.access$001((AdView) this.target, configuration);
     }
 }

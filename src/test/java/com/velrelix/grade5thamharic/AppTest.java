@@ -164,7 +164,7 @@ public class AppTest {
         for (int i = 0; i < 6; i++) {
             View row = links.getChildAt(i);
             assertEquals(about.titles.array[i], ((TextView) row.findViewById(R.id.title)).getText().toString());
-            assertEquals(((int[]) about.iconConfig.g)[i], shadowOf(((ImageView) row.findViewById(R.id.icon)).getDrawable()).getCreatedFromResId());
+            assertEquals(((int[]) about.iconConfig.target)[i], shadowOf(((ImageView) row.findViewById(R.id.icon)).getDrawable()).getCreatedFromResId());
         }
         links.getChildAt(5).performClick();
         Intent call = next(about);

@@ -50,7 +50,7 @@ public class AboutActivity extends CompatActivity {
     public AboutActivity() {
         // create the icon, title and url arrays of the list
         this.iconConfig = new a_2(14);
-        iconConfig.g = new int[]{
+        iconConfig.target = new int[]{
                 R.drawable.ic_link, R.drawable.ic_youtube,
                 R.drawable.ic_website,
                 R.drawable.ic_link,
@@ -105,7 +105,7 @@ public class AboutActivity extends CompatActivity {
         // arrays.
         for (int i = 0; i < titles.array.length; i++) {
             items.add(new LinkItem(titles.array[i],
-                    ((int[])iconConfig.g)[i], urls.array[i]));
+                    ((int[])iconConfig.target)[i], urls.array[i]));
         }
         // end of creating recycler view data
 
