@@ -3,7 +3,7 @@ package support;
 import android.os.Handler;
 import android.os.Message;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.MultiCallback;
 
 public class HandlerCallback implements Handler.Callback {
     public final int kind;
@@ -17,7 +17,7 @@ public class HandlerCallback implements Handler.Callback {
     @Override
     public boolean handleMessage(Message msg) {
         if (kind == 1 && msg.what == 0) {
-            ((a_2) target).n();
+            ((MultiCallback) target).n();
             return true;
         }
         return false;

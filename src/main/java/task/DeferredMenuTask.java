@@ -1,6 +1,6 @@
 package task;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.MultiCallback;
 
 import menu.MenuEntry;
 import menu.MenuGroup;
@@ -10,7 +10,7 @@ public class DeferredMenuTask implements Runnable {
     public final PopupInfo next;
     public final int kind;
 
-    public DeferredMenuTask(a_2 owner, PopupInfo next, MenuEntry item, MenuGroup menu, int kind) {
+    public DeferredMenuTask(MultiCallback owner, PopupInfo next, MenuEntry item, MenuGroup menu, int kind) {
         this.next = next;
         this.kind = kind;
     }

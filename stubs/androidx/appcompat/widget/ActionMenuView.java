@@ -1,4 +1,4 @@
-// Stand-in of the appcompat library's action menu view: only the callbacks that a_2 reads.
+// Stand-in of the appcompat library's action menu view: only the callbacks that MultiCallback reads.
 package androidx.appcompat.widget;
 
 import menu.MenuCallback;

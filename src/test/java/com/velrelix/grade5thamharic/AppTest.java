@@ -34,7 +34,7 @@ import appcompat.ToolbarMenuCallback;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.facebook.ads.a_2;
+import com.facebook.ads.MultiCallback;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.velrelix.grade5thamharic.activity.AboutActivity;
@@ -221,13 +221,13 @@ public class AppTest {
         sub.item.id = 7;
         ActionMenuView menuView = new ActionMenuView();
         menuView.A = recorder(MenuCallback.class);
-        new a_2(0, menuView).a(parent);
+        new MultiCallback(0, menuView).a(parent);
         ActionPresenter presenter = new ActionPresenter();
         presenter.menu = root;
         presenter.callback = recorder;
-        new a_2(0, presenter).b(sub, true);
-        assertFalse(new a_2(0, presenter).c(root));
-        assertTrue(new a_2(0, presenter).c(sub));
+        new MultiCallback(0, presenter).b(sub, true);
+        assertFalse(new MultiCallback(0, presenter).c(root));
+        assertTrue(new MultiCallback(0, presenter).c(sub));
         assertEquals(7, presenter.openSubMenuId);
         assertEquals(List.of(parent, root, sub, sub), calls);
     }
@@ -243,7 +243,7 @@ public class AppTest {
             info.menu = menu;
             popup.showingMenus.add(info);
         }
-        a_2 hover = new a_2(0, popup);
+        MultiCallback hover = new MultiCallback(0, popup);
         hover.d(first, null);
         idle(Duration.ofMillis(199));
         assertEquals(0, calls.size());
@@ -271,9 +271,9 @@ public class AppTest {
         ActionMenuView menuView = new ActionMenuView();
         menuView.F = clicks;
 
-        assertTrue(new a_2(0, menuView).e(null, null));
+        assertTrue(new MultiCallback(0, menuView).e(null, null));
         provider.a.showing = true;
-        assertTrue(new a_2(0, menuView).e(null, null));
+        assertTrue(new MultiCallback(0, menuView).e(null, null));
         // the feature id
         assertEquals(List.of(0), calls);
     }
@@ -285,7 +285,7 @@ public class AppTest {
             View view = new View(RuntimeEnvironment.getApplication());
             view.layout(0, 0, 300, 10);
             behavior.i = direction;
-            assertTrue(new a_2(0, behavior).f(view));
+            assertTrue(new MultiCallback(0, behavior).f(view));
             assertEquals(direction == 0 ? 300 : -300, view.getLeft());
             assertEquals(0f, view.getAlpha(), 0f);
         }
@@ -294,9 +294,9 @@ public class AppTest {
     @Test
     public void profileResultIsLoggedAndSet() {
         ProfileInstallReceiver receiver = new ProfileInstallReceiver();
-        new a_2(0, receiver).g(1, null);
+        new MultiCallback(0, receiver).g(1, null);
         Exception cause = new Exception();
-        new a_2(0, receiver).g(7, cause);
+        new MultiCallback(0, receiver).g(7, cause);
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ProfileInstaller");
         assertEquals("RESULT_INSTALL_SUCCESS RESULT_IO_EXCEPTION", logs.get(0).msg + " " + logs.get(1).msg);
         assertEquals(Log.ERROR, logs.get(1).type);
@@ -310,13 +310,13 @@ public class AppTest {
         AppBarLayout appBar = new AppBarLayout(RuntimeEnvironment.getApplication());
         appBar.z = new ColorDrawable();
         appBar.setFitsSystemWindows(true);
-        assertSame(insets, new a_2(2, appBar).m(appBar, insets));
+        assertSame(insets, new MultiCallback(2, appBar).m(appBar, insets));
         assertSame(insets, appBar.l);
         assertFalse(appBar.willNotDraw());
 
         CoordinatorLayout coordinator = new CoordinatorLayout(RuntimeEnvironment.getApplication());
         coordinator.addView(new View(RuntimeEnvironment.getApplication()));
-        assertSame(insets, new a_2(0, coordinator).m(coordinator, insets));
+        assertSame(insets, new MultiCallback(0, coordinator).m(coordinator, insets));
         assertSame(insets, coordinator.s);
         assertTrue(coordinator.t);
     }
@@ -330,7 +330,7 @@ public class AppTest {
             }
         };
         Configuration configuration = new Configuration();
-        new a_2(0, adView).onConfigurationChanged(configuration);
+        new MultiCallback(0, adView).onConfigurationChanged(configuration);
         assertEquals(List.of(configuration), calls);
     }
 }

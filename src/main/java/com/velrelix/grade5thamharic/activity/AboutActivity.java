@@ -19,7 +19,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
-import com.facebook.ads.a_2;
+import com.facebook.ads.MultiCallback;
 
 import data.StringArrayHolder;
 
@@ -38,7 +38,7 @@ public class AboutActivity extends CompatActivity {
     // this is for ads
     public InterstitialAd interstitialAd;
     
-    public final a_2 iconConfig;
+    public final MultiCallback iconConfig;
     public final StringArrayHolder titles;
     public final StringArrayHolder urls;
 
@@ -49,7 +49,7 @@ public class AboutActivity extends CompatActivity {
      */
     public AboutActivity() {
         // create the icon, title and url arrays of the list
-        this.iconConfig = new a_2(14);
+        this.iconConfig = new MultiCallback(14);
         iconConfig.target = new int[]{
                 R.drawable.ic_link, R.drawable.ic_youtube,
                 R.drawable.ic_website,

@@ -61,19 +61,19 @@ import widget.ViewEventListener;
  * to the type it expects, so calling a method on an instance wrapping another type throws
  * ClassCastException. Only m switches on kind.
  */
-public class a_2 implements AdViewParentApi, InsetsListener, ViewCommand, DiagnosticsCallback, PageListener, MenuHoverListener, PresenterCallback, MenuCallback, ViewEventListener {
-   public static a_2 h;
+public class MultiCallback implements AdViewParentApi, InsetsListener, ViewCommand, DiagnosticsCallback, PageListener, MenuHoverListener, PresenterCallback, MenuCallback, ViewEventListener {
+   public static MultiCallback h;
 
    // selects which wrapped object and behaviour this instance stands for
    public final int kind;
 
    public Object target;
 
-   public a_2(int kind) {
+   public MultiCallback(int kind) {
       this.kind = kind;
    }
 
-   public a_2(int kind, Object target) {
+   public MultiCallback(int kind, Object target) {
       this.kind = kind;
       this.target = target;
    }
@@ -81,7 +81,7 @@ public class a_2 implements AdViewParentApi, InsetsListener, ViewCommand, Diagno
    /**
     * Kind 18 with a fresh Object in target; the main-looper Handler created here is not kept.
     */
-   public a_2() {
+   public MultiCallback() {
 
       this(18);
       this.target = new Object();
