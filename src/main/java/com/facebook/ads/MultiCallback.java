@@ -105,8 +105,8 @@ public class MultiCallback implements AdViewParentApi, InsetsListener, ViewComma
       if (menu instanceof SubMenuGroup) {
          ((SubMenuGroup) menu).parentMenu.getRootMenu().close(false);
       }
-      ActionPresenter _this = (ActionPresenter) this.target;
-      PresenterCallback callback = _this.callback;
+      ActionPresenter presenter = (ActionPresenter) this.target;
+      PresenterCallback callback = presenter.callback;
       if (callback != null) {
          callback.b(menu, allMenusAreClosing);
       }
@@ -114,23 +114,23 @@ public class MultiCallback implements AdViewParentApi, InsetsListener, ViewComma
 
    @Override
    public boolean c(MenuGroup subMenu) {
-      ActionPresenter _this = (ActionPresenter) this.target;
+      ActionPresenter presenter = (ActionPresenter) this.target;
       // The presenter's own root menu returns false; otherwise the submenu's item id is recorded
       // before asking the callback, and false is returned when there is none.
-      if (subMenu == _this.menu) {
+      if (subMenu == presenter.menu) {
          return false;
       }
-      _this.openSubMenuId = ((SubMenuGroup) subMenu).item.id;
-      PresenterCallback callback = _this.callback;
+      presenter.openSubMenuId = ((SubMenuGroup) subMenu).item.id;
+      PresenterCallback callback = presenter.callback;
       return callback != null ? callback.c(subMenu) : false;
    }
 
    @Override
    public void d(MenuGroup menu, MenuEntry item) {
-      final CascadingPopup _this = (CascadingPopup) this.target;
+      final CascadingPopup popup = (CascadingPopup) this.target;
       // A null token removes every pending callback and message on this handler.
-      _this.handler.removeCallbacksAndMessages(null);
-      ArrayList<PopupInfo> preClosePopups = _this.showingMenus;
+      popup.handler.removeCallbacksAndMessages(null);
+      ArrayList<PopupInfo> preClosePopups = popup.showingMenus;
       int itemIndex = -1;
       for (int i = 0; i < preClosePopups.size(); i++) {
          if (menu == preClosePopups.get(i).menu) {
@@ -153,7 +153,7 @@ public class MultiCallback implements AdViewParentApi, InsetsListener, ViewComma
       long time = SystemClock.uptimeMillis() + 200L;
       // Posted with the menu as token so that k can cancel it with
       // removeCallbacksAndMessages(menu).
-      _this.handler.postAtTime(action, menu, time);
+      popup.handler.postAtTime(action, menu, time);
    }
 
    @Override
@@ -191,17 +191,17 @@ public class MultiCallback implements AdViewParentApi, InsetsListener, ViewComma
 
       // The child is moved a full width aside and made transparent. Example: width 300 gives -300
       // for direction 0 in RTL or direction 1 in LTR, and +300 otherwise.
-      int layoutDirection = 0;
+      int offset = 0;
       if (canSwipeDismissView) {
          boolean rtl = false;
          if (child.getLayoutDirection() == android.util.LayoutDirection.RTL) {
             rtl = true;
          }
          int direction = swipeDismissBehavior.i;
-         layoutDirection = (direction == 0 && rtl) || (direction == 1 && !rtl)
+         offset = (direction == 0 && rtl) || (direction == 1 && !rtl)
                  ? -child.getWidth()
                  : child.getWidth();
-         ViewHelper.offsetHorizontally(child, layoutDirection);
+         ViewHelper.offsetHorizontally(child, offset);
          child.setAlpha(0.0F);
          return true;
       }
@@ -270,8 +270,8 @@ public class MultiCallback implements AdViewParentApi, InsetsListener, ViewComma
 
    @Override
    public void k(MenuGroup menu, MenuEntry item) {
-      final CascadingPopup _this = (CascadingPopup) this.target;
-      _this.handler.removeCallbacksAndMessages(menu);
+      final CascadingPopup popup = (CascadingPopup) this.target;
+      popup.handler.removeCallbacksAndMessages(menu);
    }
 
 
